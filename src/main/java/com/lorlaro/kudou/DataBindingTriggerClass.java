@@ -1,0 +1,4 @@
+package com.lorlaro.kudou;
+
+// Empty marker class.
+public class DataBindingTriggerClass {}
