@@ -112,3 +112,14 @@ fun ReadMonthDateData1(datedataList :List<Datedata>,year:Int, month:Int) :List<D
     }
     return dateList
 }
+
+/**
+ * Ad ids the ad loaders use. The values are placeholders for the ad SDK's stand-in in stubs/;
+ * a release build puts the ids of its own ad account here.
+ */
+object Constants1 {
+    const val CSJ_APP_ID = "app_id"
+    const val CSJ_KP_ID = "splash_slot"
+    const val CSJ_CP_ID = "full_screen_slot"
+    const val CSJ_BANNER_ID = "banner_slot"
+}

@@ -73,8 +73,8 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         showAd()
 
         adapter = DetailListAdapter(this.contentResolver)
-        getBinding()?.rscWztqList?.layoutManager = NoScrollLayoutManager(this,2)
-        getBinding()?.rscWztqList?.adapter = adapter
+        binding?.rscWztqList?.layoutManager = NoScrollLayoutManager(this,2)
+        binding?.rscWztqList?.adapter = adapter
         adapter!!.setItemListener(object : AdapterItemListener<Wzsbdata?> {
             override fun itemClick(item: Wzsbdata?, position: Int) {
                 // Clicks on items with no creation time are ignored, because the result screen
@@ -84,16 +84,16 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         })
 
         // A null emission is ignored, so the list and empty view keep their previous state.
-        getViewModel()?.wzsbdatas?.observe(this) {
+        viewModel?.wzsbdatas?.observe(this) {
             it?.let {
                 adapter!!.setDataList(it)
                 showNodata(it)
             }
         }
 
-        getBinding()?.brandBack?.setOnClickListener { finish() }
+        binding?.brandBack?.setOnClickListener { finish() }
 
-        getBinding()?.imgSelxc?.setOnClickListener {
+        binding?.imgSelxc?.setOnClickListener {
             /**
              * 权限检测
              */
@@ -131,7 +131,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                                         }
                                     }
                                 } else {
-                                    getBinding()?.imgSelxc?.let { it1 ->
+                                    binding?.imgSelxc?.let { it1 ->
                                         SnackbarUtils.with(it1).setMessage("获取图片需要你允许读取数据权限哦！")
                                             .setMessageColor(
                                                 resources.getColor(
@@ -179,7 +179,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                                         }
                                     }
                                 } else {
-                                    getBinding()?.imgSelxc?.let { it1 ->
+                                    binding?.imgSelxc?.let { it1 ->
                                         SnackbarUtils.with(it1).setMessage("获取图片需要你允许读取数据权限哦！")
                                             .setMessageColor(
                                                 resources.getColor(
@@ -201,10 +201,10 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
             }
         }
 
-        getBinding()?.wztqComit?.setOnClickListener {
+        binding?.wztqComit?.setOnClickListener {
             // The submit button reuses the image button's handler, so both go through the same
             // permission check.
-            getBinding()?.imgSelxc?.callOnClick()
+            binding?.imgSelxc?.callOnClick()
         }
     }
 
@@ -220,9 +220,9 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
     fun showNodata(fastSelectList2: List<Wzsbdata>) {
         // The placeholder shows only for an empty list and is hidden otherwise.
         if (fastSelectList2.isEmpty()) {
-            getBinding()?.wztqNodata?.visibility = View.VISIBLE
+            binding?.wztqNodata?.visibility = View.VISIBLE
         }else{
-            getBinding()?.wztqNodata?.visibility = View.GONE
+            binding?.wztqNodata?.visibility = View.GONE
         }
     }
 
@@ -234,7 +234,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         super.onResume()
         // Records are reloaded on every return to this screen. The observer then refreshes the
         // list and the empty-state view.
-        getViewModel()?.reWzsbData()
+        viewModel?.reWzsbData()
     }
 
     override fun onStop() {
@@ -256,10 +256,10 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         ) {
             hideBottomUIMenu()
             showProgressDialog()
-            getViewModel()?.laodAd(
+            viewModel?.laodAd(
                 this,
                 { ecpm ->
-                    getViewModel()!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     // Each ad callback reports its ecpm through doPostUser. An empty ecpm is
                     // dropped there.
                     doPostUser(ecpm)
@@ -268,7 +268,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                 this,
                 findViewById(R.id.adfram),
                 { ecpm ->
-                    getViewModel()!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(ecpm)
                     hideBottomUIMenu()
                 },
@@ -288,7 +288,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         if (SPUtils.getInstance().getString("UUID").isNullOrEmpty()) {
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
-        getViewModel()?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 
 
@@ -336,7 +336,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
             }
             // The record (image URI, text, time) is saved before moving to the result screen. The
             // list reloads it on the next onResume.
-            getViewModel()?.inserWzsbData(imageUri.toString(),resultText,date)
+            viewModel?.inserWzsbData(imageUri.toString(),resultText,date)
             showResult(resultText,date)
         }.addOnFailureListener { e ->
             // Task failed with an exception

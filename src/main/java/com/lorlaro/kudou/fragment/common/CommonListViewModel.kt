@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import okhttp3.FormBody
 import okhttp3.MediaType
 
-class CommonListViewModel(application: Application) : BaseViewModel(application) {
+open class CommonListViewModel(application: Application) : BaseViewModel(application) {
     var context = application
     var datedata = SingleLiveEvent<Datedata>()
     var wzsbdatas = SingleLiveEvent<List<Wzsbdata>>()

@@ -1,5 +1,6 @@
 package com.lorlaro.kudou.fragment.common
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.quarelin.util.base.BaseFragment
