@@ -26,3 +26,20 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Decodes the QR code or barcode in a bitmap with ZXing, or gives null. */
+fun decode(bitmap: android.graphics.Bitmap): String? {
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+    val hints = mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true)
+    return try {
+        com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source)), hints).text
+    } catch (e: com.google.zxing.NotFoundException) {
+        null
+    }
+}
+
+/** The text of the latest toast, whether made with Toast.makeText or with a view of its own (ToastUtils). */
+fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { shownTexts(it).firstOrNull() }
+    ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()

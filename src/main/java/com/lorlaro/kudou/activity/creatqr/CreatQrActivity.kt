@@ -92,8 +92,9 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                     var adapter=  ArrayAdapter<String>(this,android.R.layout.simple_spinner_item , list)
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     binding?.crqrSpnWifiJmfs?.adapter=adapter
-                    // This listener replaces the one the activity set on the spinner, and it is
-                    // set again on every tap of the Wi-Fi tab along with a fresh adapter.
+                    // This listener replaces the one the activity set on the spinner and hands each
+                    // selection on to it; it is set again on every tap of the Wi-Fi tab along with a
+                    // fresh adapter.
                     binding?.crqrSpnWifiJmfs?.onItemSelectedListener=object :AdapterView.OnItemSelectedListener{
                         override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                             // simple_spinner_item has a TextView as its root, so the cast holds
@@ -107,6 +108,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                                 null
                             )
                             selectedText.compoundDrawablePadding = 10
+                            this@CreatQrActivity.onItemSelected(parent, view, position, id)
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {
