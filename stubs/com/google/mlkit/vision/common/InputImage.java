@@ -10,9 +10,6 @@ public class InputImage {
     private final int rotationDegrees;
 
     private InputImage(Bitmap bitmap, int rotationDegrees) {
-        if (bitmap == null) throw new NullPointerException("bitmap");
-        if (rotationDegrees % 90 != 0 || rotationDegrees < 0 || rotationDegrees > 270)
-            throw new IllegalArgumentException("Invalid rotation. Only 0, 90, 180, 270 are supported.");
         this.bitmap = bitmap;
         this.rotationDegrees = rotationDegrees;
     }

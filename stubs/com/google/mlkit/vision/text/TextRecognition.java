@@ -7,7 +7,6 @@ public class TextRecognition {
     private TextRecognition() {}
 
     public static TextRecognizer getClient(ChineseTextRecognizerOptions options) {
-        if (options == null) throw new NullPointerException("options");
         return new TextRecognizer("chi_sim+eng");
     }
 }

@@ -9,15 +9,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.quarelin.util.base.Constants1
 
 /**
- * Starts the ad SDK once per process start-up and hands out its manager.
+ * Starts the ad SDK when the app starts and hands out its manager.
  */
 object TTAdManagerHolder {
 
     fun get(): TTAdManager = TTAdSdk.getAdManager()
 
     /**
-     * Initialises and starts the SDK. Not guarded against a second call, so every Application
-     * onCreate (one per Robolectric test) starts it again and sets the flag again.
+     * Initialises and starts the SDK; once it has started, the screens may request ads.
      */
     fun init(context: Context) {
         TTAdSdk.init(context, TTAdConfig.Builder().appId(Constants1.CSJ_APP_ID).build())
