@@ -40,7 +40,8 @@ class AdsTest {
 
     @Test
     fun screenShowsBothAdsAndReportsEachEcpm() {
-        val activity = Robolectric.buildActivity(CreatQrActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CreatQrActivity::class.java).setup()
+        val activity = screen.get()
         assertTrue(activity.progressDialog!!.isShowing)
         idleUntil { server.reports.size == 2 }
         assertFalse(activity.progressDialog!!.isShowing)
@@ -50,6 +51,8 @@ class AdsTest {
         assertEquals(activity.packageName, reports[0]["package_name"].asString)
         assertEquals(SPUtils.getInstance().getString("UUID"), reports[0]["oaid"].asString)
         idleUntil { activity.viewModel!!.isPost.value == 200 }
+        screen.destroy()
+        assertEquals(0, activity.findViewById<FrameLayout>(R.id.adfram).childCount)
     }
 
     @Test
