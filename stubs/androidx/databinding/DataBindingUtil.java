@@ -34,7 +34,7 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
+    private static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
