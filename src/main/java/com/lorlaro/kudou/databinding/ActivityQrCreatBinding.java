@@ -1,8 +1,6 @@
 package com.lorlaro.kudou.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,11 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.lorlaro.kudou.R;
 import com.lorlaro.kudou.fragment.memo.MemoViewModel;
 
 public abstract class ActivityQrCreatBinding extends ViewDataBinding {
@@ -91,42 +87,6 @@ public abstract class ActivityQrCreatBinding extends ViewDataBinding {
         this.tvQrWb = tvQrWb;
         this.tvQrWifi = tvQrWifi;
         this.tvQrWz = tvQrWz;
-    }
-
-    @NonNull
-    public static ActivityQrCreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot) {
-        return inflate(inflater, rootView, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityQrCreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityQrCreatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_qr_creat, rootView, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityQrCreatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityQrCreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityQrCreatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_qr_creat, null, false, component);
-    }
-
-    public static ActivityQrCreatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityQrCreatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityQrCreatBinding) bind(component, view, R.layout.activity_qr_creat);
-    }
-
-    @Nullable
-    public MemoViewModel getCreatQRVm() {
-        return this.mCreatQRVm;
     }
 
     public abstract void setCreatQRVm(@Nullable MemoViewModel creatQRVm);

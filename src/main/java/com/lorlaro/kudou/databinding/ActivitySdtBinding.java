@@ -1,50 +1,12 @@
 package com.lorlaro.kudou.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.lorlaro.kudou.R;
 
 public abstract class ActivitySdtBinding extends ViewDataBinding {
 
     protected ActivitySdtBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-    }
-
-    @NonNull
-    public static ActivitySdtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot) {
-        return inflate(inflater, rootView, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySdtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySdtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sdt, rootView, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivitySdtBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySdtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySdtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sdt, null, false, component);
-    }
-
-    public static ActivitySdtBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySdtBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySdtBinding) bind(component, view, R.layout.activity_sdt);
     }
 }

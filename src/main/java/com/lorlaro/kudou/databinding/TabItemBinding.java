@@ -1,50 +1,12 @@
 package com.lorlaro.kudou.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.lorlaro.kudou.R;
 
 public abstract class TabItemBinding extends ViewDataBinding {
 
     protected TabItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-    }
-
-    @NonNull
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot) {
-        return inflate(inflater, rootView, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup rootView, boolean attachToRoot, @Nullable Object component) {
-        return (TabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_item, rootView, attachToRoot, component);
-    }
-
-    @NonNull
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_item, null, false, component);
-    }
-
-    public static TabItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static TabItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TabItemBinding) bind(component, view, R.layout.tab_item);
     }
 }
