@@ -1,5 +1,6 @@
 package com.lorlaro.kudou
 
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -94,6 +95,7 @@ class AdapterTest {
         assertTrue(shown[0].shown(R.id.item_brand_name) && shown[0].shown(R.id.fg_kline))
         assertEquals("乙", shown[1].text(R.id.item_brand_name_a))
         assertTrue(!shown[1].shown(R.id.item_brand_name) && !shown[1].shown(R.id.fg_kline))
+        assertEquals(0xFFE8EAEE.toInt(), (shown[1].background as ColorDrawable).color)
         assertTrue(shown[2].shown(R.id.item_brand_name) && !shown[2].shown(R.id.fg_kline) && !shown[2].shown(R.id.item_brand_name_a))
     }
 

@@ -1,6 +1,7 @@
 package com.lorlaro.kudou
 
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonParser
 import com.lorlaro.kudou.activity.TabActivity
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import reportserver.ReportServer
 
 /** J11: the in-screen ads, the eCPM report and the load throttle. */
@@ -51,8 +53,11 @@ class AdsTest {
         assertEquals(activity.packageName, reports[0]["package_name"].asString)
         assertEquals(SPUtils.getInstance().getString("UUID"), reports[0]["oaid"].asString)
         idleUntil { activity.viewModel!!.isPost.value == 200 }
+        val network = ReflectionHelpers.getField<NetworkUtils.OnNetworkStatusChangedListener>(activity, "networkListener")
+        assertTrue(NetworkUtils.isRegisteredNetworkStatusChangedListener(network))
         screen.destroy()
         assertEquals(0, activity.findViewById<FrameLayout>(R.id.adfram).childCount)
+        assertFalse(NetworkUtils.isRegisteredNetworkStatusChangedListener(network))
     }
 
     @Test
@@ -69,13 +74,16 @@ class AdsTest {
         val activity = Robolectric.buildActivity(CreatQrActivity::class.java).setup().get()
         val answers = mutableListOf<String>()
         var closed = 0
+        var loaded = 0
         repeat(5) {
             activity.viewModel!!.laodAd(activity, { answers.add("full:$it") }, activity,
-                activity.findViewById(R.id.adfram), { answers.add("banner:$it") }, {}, { closed++ })
+                activity.findViewById(R.id.adfram), { answers.add("banner:$it") }, { loaded++ }, { closed++ })
             idleFor(1500)
         }
         assertEquals(List(4) { listOf("full:561.00", "banner:501.00") }.flatten() + listOf("banner:", "full:"), answers)
         assertEquals(5, closed)
+        activity.viewModel!!.changeLoad(2) // only the latest load's listener hears that both ads showed
+        assertEquals(1, loaded)
     }
 
     @Test

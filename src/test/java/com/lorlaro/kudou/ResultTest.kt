@@ -57,7 +57,7 @@ class ResultTest {
 
     @Test
     fun barcodeNotInTheTableShowsNoProduct() {
-        for (code in listOf("6900000000001", "ABC-123")) {
+        for (code in listOf("6900000000001", "ABC-123", "12.5")) {
             val screen = open(1, R.string.sy_item_smcj_txm_result, code)
             settle()
             assertEquals(code, screen.text(R.id.tv_result_txm))

@@ -130,5 +130,9 @@ class ScanTest {
         val blank = open(1, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         pick(blank, png(null, BarcodeFormat.QR_CODE))
         assertEquals(1 to "", result(blank, R.string.sy_item_smcj_txm_result))
+
+        val unreadable = open(1, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        pick(unreadable, Uri.fromFile(File(app.cacheDir, "pick.txt").apply { writeText("no image") }))
+        assertEquals(1 to "", result(unreadable, R.string.sy_item_smcj_txm_result))
     }
 }

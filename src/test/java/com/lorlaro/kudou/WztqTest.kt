@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorlaro.kudou.activity.smqr.SmySmcjResultActivity
 import com.lorlaro.kudou.activity.smqr.SmyWztqActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,15 @@ class WztqTest {
         return next!!
     }
 
+    /** Taps the button and answers the image picker with the file. */
+    private fun pick(activity: Activity, file: File) {
+        activity.findViewById<View>(R.id.wztq_comit).performClick()
+        var pick: Intent? = null
+        idleUntil { pick = shadowOf(activity).nextStartedActivityForResult?.intent; pick != null }
+        assertEquals(Intent.ACTION_PICK, pick!!.action)
+        shadowOf(activity).receiveResult(pick!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     @Test
     fun pickedImageTextIsExtractedSavedAndListed() {
         val first = open()
@@ -46,11 +56,10 @@ class WztqTest {
         val image = File(app.cacheDir, "ocr.png")
         javaClass.getResourceAsStream("/ocr.png")!!.use { input -> image.outputStream().use { input.copyTo(it) } }
 
-        first.findViewById<View>(R.id.wztq_comit).performClick()
-        var pick: Intent? = null
-        idleUntil { pick = shadowOf(first).nextStartedActivityForResult?.intent; pick != null }
-        assertEquals(Intent.ACTION_PICK, pick!!.action)
-        shadowOf(first).receiveResult(pick!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        pick(first, File(app.cacheDir, "pick.txt").apply { writeText("no image") })
+        idleFor(500)
+        assertFalse(first.isFinishing) // a file that is no image is dropped
+        pick(first, image)
         val result = opened(first)
         assertEquals("今天天气很好\nPrice 12.50", result.getStringExtra(key))
         val time = result.getStringExtra(key + key)!!

@@ -44,6 +44,9 @@ public class TextRecognizer {
         return result.getTask();
     }
 
+    /** The tesseract runs hold nothing between calls, so there is nothing to release. */
+    public void close() {}
+
     private Text recognize(InputImage image) throws IOException, InterruptedException {
         Bitmap bitmap = image.getBitmapInternal();
         if (image.getRotationDegrees() != 0) {

@@ -31,7 +31,7 @@ class DetailListAdapter(val contentResolver: ContentResolver) :
         holder!!.binding.itemTime.text = item?.made_time
         // Opens and decodes the image on every bind. If the stream can't be decoded, decodeStream
         // returns null and setImageBitmap clears the image.
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(Uri.parse(item?.uri)))
+        val bitmap = contentResolver.openInputStream(Uri.parse(item?.uri)).use { BitmapFactory.decodeStream(it) }
         holder!!.binding.itemImg.setImageBitmap(bitmap)
 
     }

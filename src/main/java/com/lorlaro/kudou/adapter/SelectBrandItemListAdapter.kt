@@ -29,12 +29,14 @@ class SelectBrandItemListAdapter() :
         holder!!.binding.setBrandData(item)
         // type picks the layout: 1 shows the alternate name view, 0 shows the name view with
         // fgKline, and anything else, including a null item, shows a centred name on
-        // shape_circle_tab22. Each branch sets every view's visibility because holders are reused.
+        // shape_circle_tab22. Each branch sets every view's visibility and the card's gravity
+        // because holders are reused.
         if (item != null && item.type == 1L) {
             holder!!.binding.itemBrandNameA.setText(item.name)
             holder!!.binding.itemBrandName.setVisibility(View.GONE)
             holder!!.binding.itemBrandNameA.visibility = View.VISIBLE
-            holder!!.binding.itemCard.setBackgroundColor(0xE8EAEE)
+            holder!!.binding.itemCard.setBackgroundColor(0xFFE8EAEE.toInt())
+            holder!!.binding.itemCard.gravity = Gravity.NO_GRAVITY
             holder!!.binding.fgKline.visibility = View.GONE
             holder!!.binding.itemBrandDec.visibility = View.GONE
         } else if (item != null && item.type == 0L) {
@@ -45,6 +47,7 @@ class SelectBrandItemListAdapter() :
             holder!!.binding.itemBrandDec.visibility = View.GONE
             // -1 is 0xFFFFFFFF, opaque white.
             holder!!.binding.itemCard.setBackgroundColor(-1)
+            holder!!.binding.itemCard.gravity = Gravity.NO_GRAVITY
             // dec is filled in even though itemBrandDec stays hidden.
             holder!!.binding.itemBrandDec.text = item?.dec
 

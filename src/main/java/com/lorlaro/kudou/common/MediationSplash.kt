@@ -125,6 +125,8 @@ fun onDestroySplashAd() {
         if (mCsjSplashAd!!.getMediationManager() != null) {
             mCsjSplashAd!!.getMediationManager().destroy()
         }
+        // Dropped once destroyed, so a second call destroys nothing.
+        mCsjSplashAd = null
     }
 }
 

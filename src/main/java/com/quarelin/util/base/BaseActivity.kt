@@ -39,6 +39,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     private var popupWindow: PopupWindow? = null
 
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
     /**
      * 实现这个方法来返回一个布局Id。
      */
@@ -92,8 +94,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         initViewData()
 
         // The callbacks only forward to the abstract hooks, so subclasses handle network changes
-        // in onConnected1 and onDisconnected1.
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener{
+        // in onConnected1 and onDisconnected1. The listener is unregistered in onDestroy.
+        networkListener = object : NetworkUtils.OnNetworkStatusChangedListener{
             override fun onDisconnected() {
                 this@BaseActivity.onDisconnected1()
             }
@@ -102,7 +104,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
                 this@BaseActivity.onConnected1()
             }
 
-        })
+        }
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
     //根据ViewModelClass 创建 ViewModel
     fun <T : ViewModel> createViewModel(activity: FragmentActivity?, cls: Class<T>?): T {
@@ -110,6 +113,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
         super.onDestroy()
         binding?.unbind()//解绑databinding view的绑定
     }

@@ -14,8 +14,8 @@ fun ReadExcelinsertDate1(year:Int,context: Context): List<Datedata> {
     var datedata: Datedata
     var dateList = ArrayList<Datedata>()
         try {
-            var istr = context.assets.open("zb_calendar.xls")
-            var book= Workbook.getWorkbook(istr)
+            // getWorkbook reads the whole stream, which is closed once it returns or fails.
+            var book= context.assets.open("zb_calendar.xls").use { istr -> Workbook.getWorkbook(istr) }
             // There is one sheet per year counted from 1971, for example 2024 maps to sheet 53.
             var sheet = book.getSheet(year-1971)// 按年份取工作表，第0页为1971年
             var h = sheet.rows// 得到行数
@@ -100,8 +100,9 @@ fun ReadMonthDateData1(datedataList :List<Datedata>,year:Int, month:Int) :List<D
     val date = calendar.getActualMaximum(Calendar.DATE)//获取当前年月最大天数
     LogUtils.i(" $cyear 年 ${month + 1} 月 有 ${date} 天")
     // Normally the start is the zero-based day of year of the 1st, for example December with 365
-    // rows gives 335 - 1 = 334 and reads rows 334 to 364.
-    var index=  if(doy+date-1>datedataList!!.size) datedataList.size-date-1 else doy-1
+    // rows gives 335 - 1 = 334 and reads rows 334 to 364. A month that runs past the list takes its
+    // last date rows.
+    var index=  if(doy+date-1>datedataList!!.size) datedataList.size-date else doy-1
     for( i in 0..date-1 ){
         var inde=i+index
         //到达列表末尾时停止

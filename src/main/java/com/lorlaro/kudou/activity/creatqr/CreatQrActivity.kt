@@ -400,9 +400,10 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         // With no encryption the password is dropped, so "Home", "abc", "NONE" gives
         // "WIFI:T:nopass;S:Home;P:;;".
         val actualPassword = if ("none".equals(encryptionType, ignoreCase = true)) "" else password
-        // The payload ends with ";;", and fields are inserted as given. For example, "Home",
-        // "abc", "WEP" gives "WIFI:T:WEP;S:Home;P:abc;;".
-        return "WIFI:T:$encryption;S:$ssid;P:$actualPassword;;"
+        // The payload ends with ";;", and \ ; , : " in a field are escaped with a backslash. For
+        // example, "Home", "abc", "WEP" gives "WIFI:T:WEP;S:Home;P:abc;;".
+        val escape = { field: String -> field.replace(Regex("[\\\\;,:\"]")) { "\\" + it.value } }
+        return "WIFI:T:$encryption;S:${escape(ssid)};P:${escape(actualPassword)};;"
     }
 
     var popupWindow: PopupWindow? = null

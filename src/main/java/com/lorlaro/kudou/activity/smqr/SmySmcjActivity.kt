@@ -300,9 +300,9 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
         LogUtils.i("uri=$imageUri")
         var text = ""
         try {
-            // If no code is found or the read fails, text stays empty and the finally block still
-            // opens the result screen with an empty string.
-            val bitmap = decodeSampledBitmapFromUri(imageUri, 500, 500)!!
+            // If the image can't be decoded, no code is found or the read fails, text stays empty
+            // and the finally block still opens the result screen with an empty string.
+            val bitmap = decodeSampledBitmapFromUri(imageUri, 500, 500) ?: return
             // getPixels writes packed ARGB ints with a stride equal to the width, which is the
             // layout RGBLuminanceSource reads.
             val pixels = IntArray(bitmap.width * bitmap.height)

@@ -62,9 +62,9 @@ class SmySmcjResultActivity : BaseActivity<ActivitySmyCjresultBinding, MemoViewM
             intent.getStringExtra(title)?.let {
                 if (it.isNotEmpty()) {
                     binding?.tvResultTxm?.text = it
-                    // Only strings passing the numeric regex reach toLong(), so letters in a
-                    // barcode never trigger the lookup.
-                    if(isNumericUsingRegex(it))viewModel?.reBarcodeData(it.toLong())
+                    // Only strings passing the numeric regex reach the lookup, so letters in a
+                    // barcode never trigger it; a number that is no Long (a fraction) is not looked up.
+                    if(isNumericUsingRegex(it))it.toLongOrNull()?.let { code -> viewModel?.reBarcodeData(code) }
                 }
             }
         }else if (flag ==SmyType.ISWIFI.type){

@@ -294,7 +294,8 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
 
     private fun decodeQRCode(imageUri: Uri) {
         // 将图片转换为Bitmap
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+        // A large photo is scaled down; a file that can't be decoded is dropped.
+        val bitmap = decodeSampledBitmapFromUri(imageUri, 1000, 1000) ?: return
         runOCR(bitmap,imageUri)
     }
     private fun runOCR(bitmap: Bitmap, imageUri: Uri) {
@@ -342,7 +343,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
             // Task failed with an exception
             showResult("提取文字失败，请重新尝试",date)
 
-        }
+        }.addOnCompleteListener { recognizer.close() }
     }
 
     @Throws(IOException::class)

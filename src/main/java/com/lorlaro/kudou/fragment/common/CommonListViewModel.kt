@@ -27,6 +27,7 @@ import com.lorlaro.kudou.repository.data.Wzsbdata
 import com.lorlaro.kudou.repository.util.AppDatabase
 import com.google.gson.Gson
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,7 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
     val loadFlow: StateFlow<Int> get() = _loadFlow
     var isPost = SingleLiveEvent<Int?>()
     private var db: AppDatabase? = null
+    private var loadJob: Job? = null
 
     fun laodAd(
         activityFullAd: Activity,
@@ -57,9 +59,10 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
         callbackHadLaod: () -> Unit,
         colseCallbackFullAd: () -> Unit
     ) {
-        viewModelScope.launch {
-            // This collector never completes and is added again on every call. StateFlow emits
-            // only changed values, so callbackHadLaod runs once per distinct count of 2 or more.
+        // Each call replaces the previous call's collector, so only the latest callbackHadLaod
+        // runs. StateFlow emits only changed values, so it runs once per distinct count of 2 or more.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loadFlow.collect {
                 if (it >= 2) callbackHadLaod()
             }
