@@ -236,5 +236,5 @@ public abstract class ActivitySmyCjresultBinding extends ViewDataBinding {
      * Setting the model only takes effect through the subclass; see its implementation for whether
      * views are refreshed.
      */
-    public abstract void setSmyCjresultVm(@Nullable MemoViewModel memoViewModel);
+    public abstract void setSmyCjresultVm(@Nullable MemoViewModel smyCjresultVm);
 }

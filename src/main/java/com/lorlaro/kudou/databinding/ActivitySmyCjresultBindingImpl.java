@@ -30,43 +30,42 @@ public class ActivitySmyCjresultBindingImpl extends ActivitySmyCjresultBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.brandBack, 2);
-        sparseIntArray.put(R.id.tv_title, 3);
-        sparseIntArray.put(R.id.img_tqjg_set, 4);
-        sparseIntArray.put(R.id.scbody_sp_result, 5);
-        sparseIntArray.put(R.id.linearLayout6, 6);
-        sparseIntArray.put(R.id.textView9, 7);
-        sparseIntArray.put(R.id.linearLayout, 8);
-        sparseIntArray.put(R.id.tv_result_sbpm, 9);
-        sparseIntArray.put(R.id.tv_result_spmc, 10);
-        sparseIntArray.put(R.id.tv_result_cs, 11);
-        sparseIntArray.put(R.id.tv_result_jg, 12);
-        sparseIntArray.put(R.id.tv_result_gg, 13);
-        sparseIntArray.put(R.id.tv_result_txm, 14);
-        sparseIntArray.put(R.id.scbody_wifi_result, 15);
-        sparseIntArray.put(R.id.textView92, 16);
-        sparseIntArray.put(R.id.linearLayout7, 17);
-        sparseIntArray.put(R.id.tv_wifiresult_mc, 18);
-        sparseIntArray.put(R.id.tv_wifiresult_mm, 19);
-        sparseIntArray.put(R.id.tv_wifiresult_jmfs, 20);
-        sparseIntArray.put(R.id.fzmm_comit, 21);
-        sparseIntArray.put(R.id.scbody_wb_result, 22);
-        sparseIntArray.put(R.id.tv_wbrsult_content, 23);
-        sparseIntArray.put(R.id.fzwb_comit, 24);
-        sparseIntArray.put(R.id.scbody_wz_result, 25);
-        sparseIntArray.put(R.id.tv_wzrsult_content, 26);
-        sparseIntArray.put(R.id.fzwz_comit, 27);
-        sparseIntArray.put(R.id.dkwz_comit, 28);
-        sparseIntArray.put(R.id.scbody_lxr_result, 29);
-        sparseIntArray.put(R.id.lybody_lxr, 30);
-        sparseIntArray.put(R.id.crqr_edt_lxr_xm, 31);
-        sparseIntArray.put(R.id.crqr_edt_lxr_hm, 32);
-        sparseIntArray.put(R.id.tjlxr_comit, 33);
-        sparseIntArray.put(R.id.scbody_tq_result, 34);
-        sparseIntArray.put(R.id.tv_tqrsult_content, 35);
-        sparseIntArray.put(R.id.adfram, 36);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.brandBack, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.img_tqjg_set, 4);
+        sViewsWithIds.put(R.id.scbody_sp_result, 5);
+        sViewsWithIds.put(R.id.linearLayout6, 6);
+        sViewsWithIds.put(R.id.textView9, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.tv_result_sbpm, 9);
+        sViewsWithIds.put(R.id.tv_result_spmc, 10);
+        sViewsWithIds.put(R.id.tv_result_cs, 11);
+        sViewsWithIds.put(R.id.tv_result_jg, 12);
+        sViewsWithIds.put(R.id.tv_result_gg, 13);
+        sViewsWithIds.put(R.id.tv_result_txm, 14);
+        sViewsWithIds.put(R.id.scbody_wifi_result, 15);
+        sViewsWithIds.put(R.id.textView92, 16);
+        sViewsWithIds.put(R.id.linearLayout7, 17);
+        sViewsWithIds.put(R.id.tv_wifiresult_mc, 18);
+        sViewsWithIds.put(R.id.tv_wifiresult_mm, 19);
+        sViewsWithIds.put(R.id.tv_wifiresult_jmfs, 20);
+        sViewsWithIds.put(R.id.fzmm_comit, 21);
+        sViewsWithIds.put(R.id.scbody_wb_result, 22);
+        sViewsWithIds.put(R.id.tv_wbrsult_content, 23);
+        sViewsWithIds.put(R.id.fzwb_comit, 24);
+        sViewsWithIds.put(R.id.scbody_wz_result, 25);
+        sViewsWithIds.put(R.id.tv_wzrsult_content, 26);
+        sViewsWithIds.put(R.id.fzwz_comit, 27);
+        sViewsWithIds.put(R.id.dkwz_comit, 28);
+        sViewsWithIds.put(R.id.scbody_lxr_result, 29);
+        sViewsWithIds.put(R.id.lybody_lxr, 30);
+        sViewsWithIds.put(R.id.crqr_edt_lxr_xm, 31);
+        sViewsWithIds.put(R.id.crqr_edt_lxr_hm, 32);
+        sViewsWithIds.put(R.id.tjlxr_comit, 33);
+        sViewsWithIds.put(R.id.scbody_tq_result, 34);
+        sViewsWithIds.put(R.id.tv_tqrsult_content, 35);
+        sViewsWithIds.put(R.id.adfram, 36);
     }
 
     public ActivitySmyCjresultBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -84,14 +83,14 @@ public class ActivitySmyCjresultBindingImpl extends ActivitySmyCjresultBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The tags that located the root and linearLayout5 are cleared once those views are
         // mapped.
-        this.mboundView0.setTag((Object) null);
-        this.linearLayout5.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.linearLayout5.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass.
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 2L is the single flag this binding uses; executeBindings resets it to 0.
@@ -100,22 +99,15 @@ public class ActivitySmyCjresultBindingImpl extends ActivitySmyCjresultBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         // Reports pending work until executeBindings has cleared the flags.
         synchronized (this) {
-            boolean z = false;
-            if (this.mDirtyFlags != 0) {
-                z = true;
-            }
-            if (z) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 15 is the only variable id accepted here. Any other id returns false and leaves the
         // binding unchanged.
@@ -126,20 +118,20 @@ public class ActivitySmyCjresultBindingImpl extends ActivitySmyCjresultBinding {
         return true;
     }
 
-    @Override // com.lorlaro.kudou.databinding.ActivitySmyCjresultBinding
-    public void setSmyCjresultVm(MemoViewModel SmyCjresultVm) {
+    @Override
+    public void setSmyCjresultVm(MemoViewModel smyCjresultVm) {
         // Only stores the model. It neither marks the binding dirty nor requests a rebind, so the
         // views do not change when it is set.
-        this.mSmyCjresultVm = SmyCjresultVm;
+        this.mSmyCjresultVm = smyCjresultVm;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldCount is 0, so no observed fields exist and a change is never reported.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // No view expressions are applied; executing a bind only clears the dirty flags.
         synchronized (this) {

@@ -116,5 +116,5 @@ public abstract class ActivitySmyCjwifiBinding extends ViewDataBinding {
         return this.mSmyCjwifiVm;
     }
 
-    public abstract void setSmyCjwifiVm(@Nullable MemoViewModel memoViewModel);
+    public abstract void setSmyCjwifiVm(@Nullable MemoViewModel smyCjwifiVm);
 }

@@ -31,16 +31,15 @@ public class ActivitySmyCjwifiBindingImpl extends ActivitySmyCjwifiBinding {
     private final LinearLayout mboundView1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.zxingview, 2);
-        sparseIntArray.put(R.id.btn_anzhuang, 3);
-        sparseIntArray.put(R.id.tv_result, 4);
-        sparseIntArray.put(R.id.adfram, 5);
-        sparseIntArray.put(R.id.brandBack, 6);
-        sparseIntArray.put(R.id.tv_title, 7);
-        sparseIntArray.put(R.id.img_selxc, 8);
-        sparseIntArray.put(R.id.img_sel, 9);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.zxingview, 2);
+        sViewsWithIds.put(R.id.btn_anzhuang, 3);
+        sViewsWithIds.put(R.id.tv_result, 4);
+        sViewsWithIds.put(R.id.adfram, 5);
+        sViewsWithIds.put(R.id.brandBack, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.img_selxc, 8);
+        sViewsWithIds.put(R.id.img_sel, 9);
     }
 
     public ActivitySmyCjwifiBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -55,15 +54,15 @@ public class ActivitySmyCjwifiBindingImpl extends ActivitySmyCjwifiBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[3], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[8], (TextView) bindings[4], (TextView) bindings[7], (ZXingView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         // mboundView1 has no public field; it is kept only so its locating tag can be cleared.
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 2L is the only flag used; executeBindings clears it.
@@ -72,21 +71,14 @@ public class ActivitySmyCjwifiBindingImpl extends ActivitySmyCjwifiBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
-            if (this.mDirtyFlags != 0) {
-                z = true;
-            }
-            if (z) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 16 is the only variable id accepted. Any other id returns false.
         if (16 != variableId) {
@@ -96,18 +88,18 @@ public class ActivitySmyCjwifiBindingImpl extends ActivitySmyCjwifiBinding {
         return true;
     }
 
-    @Override // com.lorlaro.kudou.databinding.ActivitySmyCjwifiBinding
-    public void setSmyCjwifiVm(MemoViewModel SmyCjwifiVm) {
+    @Override
+    public void setSmyCjwifiVm(MemoViewModel smyCjwifiVm) {
         // Stores the model without requesting a rebind, so the views are not updated by this call.
-        this.mSmyCjwifiVm = SmyCjwifiVm;
+        this.mSmyCjwifiVm = smyCjwifiVm;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // There are no expressions to apply; only the dirty flags are cleared.
         synchronized (this) {

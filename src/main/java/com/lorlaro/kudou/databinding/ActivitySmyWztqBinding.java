@@ -131,5 +131,5 @@ public abstract class ActivitySmyWztqBinding extends ViewDataBinding {
     /**
      * Each implementation decides whether setting the model refreshes any views.
      */
-    public abstract void setSmywztqVm(@Nullable MemoViewModel memoViewModel);
+    public abstract void setSmywztqVm(@Nullable MemoViewModel smywztqVm);
 }
