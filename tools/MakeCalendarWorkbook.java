@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes src/main/assets/zb_calendar.xls, the calendar that Constants1.kt reads.
+ * Writes src/main/assets/zb_calendar.xls, the calendar that Constants.kt reads.
  * Sheet n is the year 1971 + n. Row 0 is the header, row i is day i of the year.
  *
  * Run from the project root:
@@ -46,7 +46,7 @@ public class MakeCalendarWorkbook {
         book.close();
     }
 
-    /** The 29 columns of one day, in the order Constants1.kt reads them. */
+    /** The 29 columns of one day, in the order Constants.kt reads them. */
     static String[] row(Solar solar) {
         Lunar lunar = solar.getLunar();
         String monthName = lunar.getMonthInChinese() + "月";

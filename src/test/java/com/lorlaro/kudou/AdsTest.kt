@@ -92,11 +92,11 @@ class AdsTest {
         val fragment = home.supportFragmentManager.findFragmentById(R.id.tab_content) as FragCommon
         idleFor(1500)
         assertEquals(2, RemoteControlApp.TIMES_CSJ.size)
-        fragment.onDisconnected1()
-        fragment.onConnected1()
+        fragment.onNetworkDisconnected()
+        fragment.onNetworkConnected()
         idleFor(1500)
         assertEquals(4, RemoteControlApp.TIMES_CSJ.size)
-        fragment.onConnected1()
+        fragment.onNetworkConnected()
         idleFor(1500)
         assertEquals(4, RemoteControlApp.TIMES_CSJ.size)
     }

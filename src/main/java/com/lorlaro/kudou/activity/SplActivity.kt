@@ -27,10 +27,10 @@ class SplActivity : BaseActivity<ActivitySplBinding, MemoViewModel>() {
         finish()
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 
     override fun onDestroy() {

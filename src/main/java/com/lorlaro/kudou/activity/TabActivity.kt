@@ -19,9 +19,9 @@ class TabActivity : BaseActivity<ActivityTabBinding, MemoViewModel>() {
         }
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.lorlaro.kudou.config.TTAdManagerHolder
 import com.lorlaro.kudou.config.UIUtils
-import com.quarelin.util.base.Constants1
+import com.quarelin.util.base.Constants
 
 /**
  * File-level state, as in MediationSplash.kt: one banner at a time; a second load takes over the
@@ -29,7 +29,7 @@ fun loadBannerAd(context: Context, container: FrameLayout, showCallback: (String
     val density = context.resources.displayMetrics.density
     val widthDp = UIUtils.getScreenWidthInPx(context) / density
     //step1:创建广告请求参数AdSlot，模板广告尺寸单位为dp
-    val adSlot = AdSlot.Builder().setCodeId(Constants1.CSJ_BANNER_ID)
+    val adSlot = AdSlot.Builder().setCodeId(Constants.CSJ_BANNER_ID)
         .setExpressViewAcceptedSize(widthDp, widthDp * 90 / 600)
         .build()
     val ttAdNative: TTAdNative = TTAdManagerHolder.get().createAdNative(context)
@@ -81,7 +81,7 @@ private fun initBannerListeners(showCallback: (String) -> Unit) {
 
 private fun printBannerShowInfo(ad: TTNativeExpressAd): String {
     val showEcpm = ad.mediationManager?.showEcpm ?: return ""
-    return logEcpmInfo1(showEcpm)
+    return logEcpmInfo(showEcpm)
 }
 
 /**

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.lorlaro.kudou.config.TTAdManagerHolder
-import com.quarelin.util.base.Constants1
+import com.quarelin.util.base.Constants
 
 /**
  * File-level state, as in MediationSplash.kt: one full-screen ad at a time, and a second load
@@ -27,7 +27,7 @@ fun loadInterstitialFullAd(
     showCallback: (String) -> Unit
 ) {
     //step1:创建广告请求参数AdSlot
-    val adSlot = AdSlot.Builder().setCodeId(Constants1.CSJ_CP_ID).build()
+    val adSlot = AdSlot.Builder().setCodeId(Constants.CSJ_CP_ID).build()
     val ttAdNative: TTAdNative = TTAdManagerHolder.get().createAdNative(activity)
     //step2:初始化监听
     initFullScreenListeners(activity, closeCallback, showCallback)
@@ -77,7 +77,7 @@ private fun initFullScreenListeners(
 
 private fun printFullScreenShowInfo(ad: TTFullScreenVideoAd): String {
     val showEcpm = ad.mediationManager?.showEcpm ?: return ""
-    return logEcpmInfo1(showEcpm)
+    return logEcpmInfo(showEcpm)
 }
 
 /**

@@ -3,7 +3,7 @@ package com.lorlaro.kudou.common
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import com.quarelin.util.base.Constants1
+import com.quarelin.util.base.Constants
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
@@ -36,7 +36,7 @@ fun loadAndShowSplashAd(
     callback: () -> Unit
 ) {
     mSplashContainer = splashContainer
-    val codeId: String = Constants1.CSJ_KP_ID
+    val codeId: String = Constants.CSJ_KP_ID
     //step4:创建广告请求参数AdSlot,具体参数含义参考文档
     val adSlot = AdSlot.Builder().setCodeId(codeId)
         .setImageAcceptedSize(
@@ -93,7 +93,7 @@ private fun initListeners(callback: () -> Unit, hadShowcallback: (String) -> Uni
         override fun onSplashAdShow(ad: CSJSplashAd) {
             LogUtils.d("splash show")
             // Empty string when no ad is stored or no eCPM is reported.
-            val adEcpmStr: String? = mCsjSplashAd?.let { printShowInfo1(it) }
+            val adEcpmStr: String? = mCsjSplashAd?.let { printSplashShowInfo(it) }
             LogUtils.d("adEcpmStr=$adEcpmStr")
             hadShowcallback(adEcpmStr ?: "")
         }
@@ -133,7 +133,7 @@ fun onDestroySplashAd() {
 /**
  * Returns the shown ad's eCPM, or an empty string when the manager reports none.
  */
-fun printShowInfo1(mCsjSplashAd: CSJSplashAd): String {
+fun printSplashShowInfo(mCsjSplashAd: CSJSplashAd): String {
     val mediationManager: MediationSplashManager = mCsjSplashAd.mediationManager
     val showEcpm: MediationAdEcpmInfo? = (mediationManager as MediationBaseManager)
         .showEcpm
@@ -147,7 +147,7 @@ fun printShowInfo1(mCsjSplashAd: CSJSplashAd): String {
     return ecp
 }
 
-fun logEcpmInfo1(item: MediationAdEcpmInfo): String {
+fun logEcpmInfo(item: MediationAdEcpmInfo): String {
     LogUtils.d(
         "Const.TAG", """
      EcpmInfo: 

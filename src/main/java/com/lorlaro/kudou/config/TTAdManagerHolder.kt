@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.quarelin.util.base.Constants1
+import com.quarelin.util.base.Constants
 
 /**
  * Starts the ad SDK when the app starts and hands out its manager.
@@ -19,7 +19,7 @@ object TTAdManagerHolder {
      * Initialises and starts the SDK; once it has started, the screens may request ads.
      */
     fun init(context: Context) {
-        TTAdSdk.init(context, TTAdConfig.Builder().appId(Constants1.CSJ_APP_ID).build())
+        TTAdSdk.init(context, TTAdConfig.Builder().appId(Constants.CSJ_APP_ID).build())
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
                 LogUtils.d("ad sdk started")

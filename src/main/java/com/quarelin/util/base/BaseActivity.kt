@@ -55,9 +55,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     abstract fun initViewData()
 
-    abstract fun onConnected1()
+    abstract fun onNetworkConnected()
 
-    abstract fun onDisconnected1()
+    abstract fun onNetworkDisconnected()
 
     private fun initBase() {
         //1.初始化根布局
@@ -93,15 +93,15 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         setContentView(binding?.root)
         initViewData()
 
-        // The callbacks only forward to the abstract hooks, so subclasses handle network changes
-        // in onConnected1 and onDisconnected1. The listener is unregistered in onDestroy.
+        // The callbacks only forward to the abstract hooks, so subclasses handle network changes in
+        // onNetworkConnected and onNetworkDisconnected. The listener is unregistered in onDestroy.
         networkListener = object : NetworkUtils.OnNetworkStatusChangedListener{
             override fun onDisconnected() {
-                this@BaseActivity.onDisconnected1()
+                this@BaseActivity.onNetworkDisconnected()
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType) {
-                this@BaseActivity.onConnected1()
+                this@BaseActivity.onNetworkConnected()
             }
 
         }

@@ -32,11 +32,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            this@BaseFragment.onDisconnected1()
+            this@BaseFragment.onNetworkDisconnected()
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType) {
-            this@BaseFragment.onConnected1()
+            this@BaseFragment.onNetworkConnected()
         }
     }
 
@@ -47,9 +47,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     abstract fun initViewData()
 
-    abstract fun onConnected1()
+    abstract fun onNetworkConnected()
 
-    abstract fun onDisconnected1()
+    abstract fun onNetworkDisconnected()
 
     fun isConnected(): Boolean? = connected
 

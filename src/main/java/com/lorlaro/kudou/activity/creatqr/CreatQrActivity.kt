@@ -222,9 +222,9 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
     }
 
     override fun getViewModelId(): Int = 3
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
     }
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
     override fun onStart() {
         super.onStart()

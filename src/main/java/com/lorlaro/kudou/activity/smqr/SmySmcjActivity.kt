@@ -190,14 +190,14 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
         pplauncher.launch(intent)
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
 
     }
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 
     /**

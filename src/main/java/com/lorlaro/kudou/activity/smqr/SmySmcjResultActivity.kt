@@ -177,10 +177,10 @@ class SmySmcjResultActivity : BaseActivity<ActivitySmyCjresultBinding, MemoViewM
         return 15
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 
     override fun onStart() {

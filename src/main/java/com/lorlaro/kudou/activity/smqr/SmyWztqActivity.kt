@@ -63,10 +63,10 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         return R.layout.activity_smy_wztq
     }
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
     }
 
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
     }
 
     override fun initViewData() {

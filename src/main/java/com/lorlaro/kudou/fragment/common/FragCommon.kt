@@ -20,7 +20,7 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
     private var alertDialog2: AlertDialog? = null
     val calendar: Calendar = Calendar.getInstance()
 
-    override fun onDisconnected1() {
+    override fun onNetworkDisconnected() {
         setConnected(false)
     }
 
@@ -28,7 +28,7 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
      * Reloads the ad only on a change from disconnected to connected, so repeated connect events
      * do not stack loads.
      */
-    override fun onConnected1() {
+    override fun onNetworkConnected() {
         isShow = true
         if (isConnected() == false)
             showAd()
@@ -76,7 +76,7 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
     }
 
     /**
-     * Gates showAd; set true in initViewData and onConnected1 and never cleared here.
+     * Gates showAd; set true in initViewData and onNetworkConnected and never cleared here.
      */
     var isShow = true
     override fun onCreate(savedInstanceState: Bundle?) {

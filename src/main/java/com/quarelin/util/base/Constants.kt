@@ -10,7 +10,7 @@ import java.util.Calendar
  * Any exception is caught. The rows read before the failure are returned, and the result may be an
  * empty list.
  */
-fun ReadExcelinsertDate1(year:Int,context: Context): List<Datedata> {
+fun ReadExcelinsertDate(year:Int,context: Context): List<Datedata> {
     var datedata: Datedata
     var dateList = ArrayList<Datedata>()
         try {
@@ -61,7 +61,7 @@ fun ReadExcelinsertDate1(year:Int,context: Context): List<Datedata> {
     return dateList
 
 }
-fun ReadDayDateData1(datedataList :List<Datedata>,year:Int, month:Int, day:Int) :Datedata{
+fun ReadDayDateData(datedataList :List<Datedata>,year:Int, month:Int, day:Int) :Datedata{
     val calendar = Calendar.getInstance()
 
     //获得当前日期属于今年的第多少天
@@ -83,7 +83,7 @@ fun ReadDayDateData1(datedataList :List<Datedata>,year:Int, month:Int, day:Int) 
     return datedataList.get(index - 1)//返回当天的所有数据
 
 }
-fun ReadMonthDateData1(datedataList :List<Datedata>,year:Int, month:Int) :List<Datedata>{
+fun ReadMonthDateData(datedataList :List<Datedata>,year:Int, month:Int) :List<Datedata>{
     var dateList = ArrayList<Datedata>()//返回1号到当月最大天数的数据
     val calendar = Calendar.getInstance()
     calendar.set(Calendar.YEAR, year)
@@ -118,7 +118,7 @@ fun ReadMonthDateData1(datedataList :List<Datedata>,year:Int, month:Int) :List<D
  * Ad ids the ad loaders use. The values are placeholders for the ad SDK's stand-in in stubs/;
  * a release build puts the ids of its own ad account here.
  */
-object Constants1 {
+object Constants {
     const val CSJ_APP_ID = "app_id"
     const val CSJ_KP_ID = "splash_slot"
     const val CSJ_CP_ID = "full_screen_slot"
