@@ -13,7 +13,7 @@ import com.lorlaro.kudou.adapter.DetailListAdapter
 import com.lorlaro.kudou.adapter.FastSelectListAdapter
 import com.lorlaro.kudou.adapter.SelectBrandItemListAdapter
 import com.lorlaro.kudou.filler.FillerActivity
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd
+import com.lorlaro.kudou.repository.data.FastSelectData
 import com.lorlaro.kudou.repository.data.Wzsbdata
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -32,10 +32,10 @@ import java.io.File
 class AdapterTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val rows = listOf(
-        AoSoFastSelectDataConBasd("甲", "一", R.drawable.icon_sp_xl, 0),
-        AoSoFastSelectDataConBasd("乙", "二", R.drawable.icon_sp_xl, 1),
-        AoSoFastSelectDataConBasd("丙", "三", R.drawable.icon_sp_xl, 2),
-        AoSoFastSelectDataConBasd("丁", "四", R.drawable.icon_sp_xl, 0)
+        FastSelectData("甲", "一", R.drawable.icon_sp_xl, 0),
+        FastSelectData("乙", "二", R.drawable.icon_sp_xl, 1),
+        FastSelectData("丙", "三", R.drawable.icon_sp_xl, 2),
+        FastSelectData("丁", "四", R.drawable.icon_sp_xl, 0)
     )
 
     /** Shows the adapter in a RecyclerView and gives its laid-out rows. */

@@ -7,12 +7,12 @@ import com.quarelin.util.base.adapter.BaseRecyclerAdapter
 import com.quarelin.util.base.adapter.BaseViewHolder
 import com.lorlaro.kudou.R
 import com.lorlaro.kudou.databinding.ItemBwlListBinding
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd
+import com.lorlaro.kudou.repository.data.FastSelectData
 
 /**
- * Rows of AoSoFastSelectDataConBasd items showing name and dec, each with a delete control.
+ * Rows of FastSelectData items showing name and dec, each with a delete control.
  */
-class BwlListAdapter(private var mActivity: FragmentActivity) : BaseRecyclerAdapter<AoSoFastSelectDataConBasd, BwlListAdapter.BwlListViewHolder>() {
+class BwlListAdapter(private var mActivity: FragmentActivity) : BaseRecyclerAdapter<FastSelectData, BwlListAdapter.BwlListViewHolder>() {
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BwlListViewHolder {
         return BwlListViewHolder(getBinding(parent!!, R.layout.item_bwl_list) as ItemBwlListBinding)
     }

@@ -6,10 +6,10 @@ import com.quarelin.util.base.adapter.BaseRecyclerAdapter
 import com.quarelin.util.base.adapter.BaseViewHolder
 import com.lorlaro.kudou.R
 import com.lorlaro.kudou.databinding.ItemKnowledgeBinding
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd
+import com.lorlaro.kudou.repository.data.FastSelectData
 
 class FastSelectListAdapter(private var mActivity: FragmentActivity) :
-    BaseRecyclerAdapter<AoSoFastSelectDataConBasd, FastSelectListAdapter.FastSelectViewHolder>() {
+    BaseRecyclerAdapter<FastSelectData, FastSelectListAdapter.FastSelectViewHolder>() {
     class FastSelectViewHolder(itemKnowledgeBinding: ItemKnowledgeBinding) :
         BaseViewHolder<ItemKnowledgeBinding>(itemKnowledgeBinding) {
 

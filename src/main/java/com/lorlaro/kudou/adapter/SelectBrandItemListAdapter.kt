@@ -7,10 +7,10 @@ import com.quarelin.util.base.adapter.BaseRecyclerAdapter
 import com.quarelin.util.base.adapter.BaseViewHolder
 import com.lorlaro.kudou.R
 import com.lorlaro.kudou.databinding.ItemBrandBinding
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd
+import com.lorlaro.kudou.repository.data.FastSelectData
 
 class SelectBrandItemListAdapter() :
-    BaseRecyclerAdapter<AoSoFastSelectDataConBasd, SelectBrandItemListAdapter.ItemViewHolder>() {
+    BaseRecyclerAdapter<FastSelectData, SelectBrandItemListAdapter.ItemViewHolder>() {
     class ItemViewHolder(itemBrandBinding: ItemBrandBinding) :
         BaseViewHolder<ItemBrandBinding>(itemBrandBinding) {
 

@@ -133,8 +133,8 @@ fun onDestroySplashAd() {
 /**
  * Returns the shown ad's eCPM, or an empty string when the manager reports none.
  */
-fun printSplashShowInfo(mCsjSplashAd: CSJSplashAd): String {
-    val mediationManager: MediationSplashManager = mCsjSplashAd.mediationManager
+fun printSplashShowInfo(ad: CSJSplashAd): String {
+    val mediationManager: MediationSplashManager = ad.mediationManager
     val showEcpm: MediationAdEcpmInfo? = (mediationManager as MediationBaseManager)
         .showEcpm
     var ecp: String = ""

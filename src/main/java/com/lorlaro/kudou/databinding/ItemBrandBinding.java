@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd;
+import com.lorlaro.kudou.repository.data.FastSelectData;
 
 public abstract class ItemBrandBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
     public final LinearLayout itemCard;
 
     @Bindable
-    protected AoSoFastSelectDataConBasd mBrandData;
+    protected FastSelectData mBrandData;
 
     protected ItemBrandBinding(Object bindingComponent, View root, int localFieldCount, View fgKline, TextView itemBrandDec, TextView itemBrandName, TextView itemBrandNameA, LinearLayout itemCard) {
         super(bindingComponent, root, localFieldCount);
@@ -40,5 +40,5 @@ public abstract class ItemBrandBinding extends ViewDataBinding {
         this.itemCard = itemCard;
     }
 
-    public abstract void setBrandData(@Nullable AoSoFastSelectDataConBasd brandData);
+    public abstract void setBrandData(@Nullable FastSelectData brandData);
 }

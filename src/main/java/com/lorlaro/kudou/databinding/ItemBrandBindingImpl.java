@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlaro.kudou.R;
-import com.lorlaro.kudou.repository.data.AoSoFastSelectDataConBasd;
+import com.lorlaro.kudou.repository.data.FastSelectData;
 
 public class ItemBrandBindingImpl extends ItemBrandBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,12 +56,12 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
         if (2 != variableId) {
             return false;
         }
-        setBrandData((AoSoFastSelectDataConBasd) variable);
+        setBrandData((FastSelectData) variable);
         return true;
     }
 
     @Override
-    public void setBrandData(AoSoFastSelectDataConBasd brandData) {
+    public void setBrandData(FastSelectData brandData) {
         this.mBrandData = brandData;
     }
 

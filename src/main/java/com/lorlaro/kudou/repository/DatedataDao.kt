@@ -11,5 +11,5 @@ interface DatedataDao {
     fun insert(datedata: Datedata)
 
     @Query("SELECT * FROM barcodes WHERE barcode = :barcode")
-    fun getQuestionById(barcode: Long): Datedata?
+    fun getByBarcode(barcode: Long): Datedata?
 }

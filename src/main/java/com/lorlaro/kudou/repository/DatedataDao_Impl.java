@@ -106,7 +106,7 @@ public final class DatedataDao_Impl implements DatedataDao {
    * Looks rows up by the barcode column, not by id.
    */
   @Override
-  public Datedata getQuestionById(final long barcode) {
+  public Datedata getByBarcode(final long barcode) {
     final String _sql = "SELECT * FROM barcodes WHERE barcode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

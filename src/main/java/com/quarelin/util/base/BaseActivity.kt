@@ -150,9 +150,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     fun showWarnlDialog2(message: String,leftClick: DialogInterface.OnClickListener, rightClick: DialogInterface.OnClickListener): AlertDialog {
-        // This local shadows the field. The click lambdas read it when a button is clicked, so
-        // they receive the dialog created below.
-        var progressDialog: AlertDialog? = null
+        // The click lambdas read this variable when a button is clicked, so they get the dialog
+        // created below.
+        var dialog: AlertDialog? = null
         // 获取Dialog布局
         val view = layoutInflater.inflate(R.layout.dialog_anzhuanglbiao_quanx, null)
         view.findViewById<TextView>(R.id.title1)?.text ="提示"
@@ -160,10 +160,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         view.findViewById<MaterialButton>(R.id.left1)?.text = "取消"
         view.findViewById<MaterialButton>(R.id.midle1)?.text = "去允许"
         view.findViewById<MaterialButton>(R.id.left1)?.setOnClickListener {
-            leftClick.onClick(progressDialog, 1)
+            leftClick.onClick(dialog, 1)
         }
         view.findViewById<MaterialButton>(R.id.midle1)?.setOnClickListener {
-            rightClick.onClick(progressDialog, 1)
+            rightClick.onClick(dialog, 1)
         }
 
 
@@ -172,9 +172,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             setView(view)
         }
         // The dialog is returned without being shown, so the caller must call show().
-        progressDialog = builder.create()
+        dialog = builder.create()
 
-        val window: Window? = progressDialog!!.window
+        val window: Window? = dialog!!.window
 
         window?.setGravity(Gravity.CENTER)
         window?.setBackgroundDrawable(null)
@@ -183,7 +183,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         val wl : WindowManager.LayoutParams= window!!.attributes
         wl.width = dm.width*4/5
         window.attributes= wl
-        return progressDialog
+        return dialog
     }
     /**
      * 显示悬式弹窗.
@@ -214,7 +214,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * shown nor resized.
      */
     fun showWarnlDialog3(context: FragmentActivity, message: String,message_item1: String,message_item2: String,flag_item1: Boolean,flag_item2: Boolean, leftClick: DialogInterface.OnClickListener,midleClick: DialogInterface.OnClickListener, rightClick: DialogInterface.OnClickListener): AlertDialog {
-        var progressDialog: AlertDialog? = null
+        var dialog: AlertDialog? = null
         // 获取Dialog布局
         val view = layoutInflater.inflate(R.layout.dialog_anzhuanglbiao_quanx1, null)
         view.findViewById<TextView>(R.id.title1)?.text ="提示"
@@ -233,22 +233,22 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             view.findViewById<MaterialButton>(R.id.midle2)?.visibility = View.GONE
         }
         view.findViewById<MaterialButton>(R.id.left1)?.setOnClickListener {
-            leftClick.onClick(progressDialog, 1)
+            leftClick.onClick(dialog, 1)
         }
         view.findViewById<MaterialButton>(R.id.midle1)?.setOnClickListener {
-            rightClick.onClick(progressDialog, 1)
+            rightClick.onClick(dialog, 1)
         }
         view.findViewById<MaterialButton>(R.id.midle2)?.setOnClickListener {
-            midleClick.onClick(progressDialog, 1)
+            midleClick.onClick(dialog, 1)
         }
 
         val builder:AlertDialog.Builder = AlertDialog.Builder(this).apply {
             setCancelable(false)
             setView(view)
         }
-        progressDialog = builder.create()
+        dialog = builder.create()
 
-        return progressDialog
+        return dialog
     }
     /**
      * 隐藏进度条.

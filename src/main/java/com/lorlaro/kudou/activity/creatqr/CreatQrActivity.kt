@@ -139,7 +139,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                         .show(true)
                     return@setOnClickListener
                 }
-                showBwlDialog(wb.toString())
+                showQrDialog(wb.toString())
             }else  if (flag==QRType.ISWZ.type){
                 var wb = binding?.crqrEdtWz?.text
                 if (wb.isNullOrEmpty()){
@@ -151,7 +151,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                         .show(true)
                     return@setOnClickListener
                 }
-                showBwlDialog(wb.toString())
+                showQrDialog(wb.toString())
             }else  if (flag==QRType.ISLXR.type){
                 //联系人
                 var xm = binding?.crqrEdtLxrXm?.text
@@ -178,7 +178,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                     return@setOnClickListener
                 }
                 // 构造vCard格式的联系人信息
-                showBwlDialog(buildVCard(xm.toString(),hm.toString()))
+                showQrDialog(buildVCard(xm.toString(),hm.toString()))
             }else  if (flag==QRType.ISWIFI.type){
                 //wifi
                 var mc = binding?.crqrEdtWifiMc?.text
@@ -205,7 +205,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                 }
                 // The tag is the entry of R.array.wifi_jmfs at the selected spinner position,
                 // written by onItemSelected.
-                showBwlDialog(generateWiFiQRCodeContent(mc.toString(),mm.toString(),binding?.crqrSpnWifiJmfs?.tag.toString()))
+                showQrDialog(generateWiFiQRCodeContent(mc.toString(),mm.toString(),binding?.crqrSpnWifiJmfs?.tag.toString()))
             }
         }
         binding?.brandBack?.setOnClickListener {
@@ -293,7 +293,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         return regex.matches(str)
     }
 
-    private fun addBwlDialog(content: String): AlertDialog{
+    private fun addQrDialog(content: String): AlertDialog{
         val dialog: DialogLjqrBinding = DataBindingUtil.inflate(layoutInflater,
             R.layout.dialog_ljqr,
             null,
@@ -322,8 +322,8 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         return this.alertDialog!!
     }
 
-    private fun showBwlDialog(content: String) {
-        this.addBwlDialog(content).show()
+    private fun showQrDialog(content: String) {
+        this.addQrDialog(content).show()
         // addBwlDialog has just assigned alertDialog, and the window is adjusted only after
         // show().
         val window = this.alertDialog!!.window

@@ -138,8 +138,8 @@ class SmySmcjResultActivity : BaseActivity<ActivitySmyCjresultBinding, MemoViewM
                         dialog?.dismiss()
                         // The deletion key is the title concatenated with itself, distinct from
                         // the key used for the content.
-                        val intent = intent.getStringExtra(title+title)
-                        intent?.let{viewModel?.delWzsbData(it)}
+                        val dateStr = intent.getStringExtra(title+title)
+                        dateStr?.let{viewModel?.delWzsbData(it)}
                         // The activity closes on the next value delivered to datedata after the
                         // delete request.
                         viewModel?.datedata?.observe(this) {
@@ -233,9 +233,9 @@ class SmySmcjResultActivity : BaseActivity<ActivitySmyCjresultBinding, MemoViewM
         if (ecpm.isEmpty()){
             return
         }
-        val string = SPUtils.getInstance().getString("UUID")
+        val uuid = SPUtils.getInstance().getString("UUID")
         // A device id is stored under UUID once, before the first post. An existing value is kept.
-        if(string==null||string.isEmpty()){
+        if(uuid==null||uuid.isEmpty()){
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
         viewModel?.postUser(ecpm)

@@ -51,9 +51,9 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
             // Only a confirmed pick that carries an image URI reaches decoding. A cancelled picker
             // does nothing.
             if (it.resultCode == Activity.RESULT_OK) {
-                it.data?.let { it1 ->
-                    it1.data?.let { it2 ->
-                        decodeQRCode(it2)
+                it.data?.let { data ->
+                    data.data?.let { uri ->
+                        extractText(uri)
                     }
                 }
             }
@@ -104,8 +104,8 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                 ) {
                     showWarnlDialog2(
                         "获取图片需要你允许读取数据权限哦", { dialog, _ -> dialog?.dismiss() }
-                    ) { p0, p1 ->
-                        p0?.dismiss()
+                    ) { dialog, _ ->
+                        dialog?.dismiss()
                         // The explanation popup stays up while the system permission dialog shows.
                         // It is dismissed in the result callback whatever the outcome.
                         popupWindow = showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
@@ -158,8 +158,8 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                 ) {
                     showWarnlDialog2(
                         "获取图片需要你允许读取数据权限哦", { dialog, which -> dialog?.dismiss() }
-                    ) { p0, p1 ->
-                        p0?.dismiss()
+                    ) { dialog, _ ->
+                        dialog?.dismiss()
                         popupWindow = showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
                         PermissionX.init(this)
                             .permissions(
@@ -217,9 +217,9 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
         pplauncher.launch(intent)
     }
 
-    fun showNodata(fastSelectList2: List<Wzsbdata>) {
+    fun showNodata(list: List<Wzsbdata>) {
         // The placeholder shows only for an empty list and is hidden otherwise.
-        if (fastSelectList2.isEmpty()) {
+        if (list.isEmpty()) {
             binding?.wztqNodata?.visibility = View.VISIBLE
         }else{
             binding?.wztqNodata?.visibility = View.GONE
@@ -292,7 +292,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
     }
 
 
-    private fun decodeQRCode(imageUri: Uri) {
+    private fun extractText(imageUri: Uri) {
         // 将图片转换为Bitmap
         // A large photo is scaled down; a file that can't be decoded is dropped.
         val bitmap = decodeSampledBitmapFromUri(imageUri, 1000, 1000) ?: return

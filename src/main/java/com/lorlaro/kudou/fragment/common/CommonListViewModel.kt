@@ -20,8 +20,8 @@ import com.lorlaro.kudou.common.loadBannerAd
 import com.lorlaro.kudou.common.loadInterstitialFullAd
 import com.lorlaro.kudou.common.md5
 import com.lorlaro.kudou.repository.Repository
-import com.lorlaro.kudou.repository.data.AoSoUserDataBodyConBasd
-import com.lorlaro.kudou.repository.data.DataXX
+import com.lorlaro.kudou.repository.data.UserData
+import com.lorlaro.kudou.repository.data.UserDataBody
 import com.lorlaro.kudou.repository.data.Datedata
 import com.lorlaro.kudou.repository.data.Wzsbdata
 import com.lorlaro.kudou.repository.util.AppDatabase
@@ -116,7 +116,7 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
         val package_name = AppUtils.getAppPackageName()
         val version = "3"
         val timestamps = "${TimeUtils.getNowMills()}"
-        var user = DataXX(
+        var user = UserData(
             "0",
             timestamps,
             "ACTIVATION",
@@ -133,7 +133,7 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
             OAID,
             "OAID"
         )
-        val sb = AoSoUserDataBodyConBasd(OAID, package_name, version, ecpm, user)
+        val sb = UserDataBody(OAID, package_name, version, ecpm, user)
         val json = Gson().toJson(sb)
         // 创建一个RequestBody对象，表示请求的JSON数据
         val requestBody =
@@ -142,13 +142,13 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
         LogUtils.d("生成的随机签名串: $randomString")
         // The signature is the MD5 of json, key and nonce joined in that order; the same nonce is
         // sent with the request.
-        var string = json + "YOUR_SIGN_KEY" + randomString
-        string = string.md5()
-        LogUtils.d("MD5加密结果: $string")
+        var sign = json + "YOUR_SIGN_KEY" + randomString
+        sign = sign.md5()
+        LogUtils.d("MD5加密结果: $sign")
         // The error and completion handlers are empty, so on failure isPost receives nothing.
         launch({
-            val integer = Repository.postUser(string, randomString, requestBody)
-            isPost.postValue(integer)
+            val code = Repository.postUser(sign, randomString, requestBody)
+            isPost.postValue(code)
         }, {}, {})
     }
 
@@ -159,7 +159,7 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
             // appExecutors is null, nothing is posted.
             RemoteControlApp.appExecutors?.diskIO()?.execute {
                 //表内数据
-                val data = db?.datedataDao()?.getQuestionById(barcode)
+                val data = db?.datedataDao()?.getByBarcode(barcode)
                 datedata.postValue(data)
             }
         }

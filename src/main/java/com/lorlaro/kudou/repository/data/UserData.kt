@@ -3,7 +3,7 @@ package com.lorlaro.kudou.repository.data
 /**
  * The user record of the ad report, in the order CommonListViewModel.postUser gives it.
  */
-data class DataXX(
+data class UserData(
     val account_id: String?,
     val action_time: String?,
     val action_type: String?,
