@@ -14,7 +14,7 @@ import com.lorlaro.kudou.repository.data.FastSelectData
  */
 class BwlListAdapter(private var mActivity: FragmentActivity) : BaseRecyclerAdapter<FastSelectData, BwlListAdapter.BwlListViewHolder>() {
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BwlListViewHolder {
-        return BwlListViewHolder(getBinding(parent!!, R.layout.item_bwl_list) as ItemBwlListBinding)
+        return BwlListViewHolder(getBinding(parent, R.layout.item_bwl_list) as ItemBwlListBinding)
     }
 
     /**
@@ -33,21 +33,21 @@ class BwlListAdapter(private var mActivity: FragmentActivity) : BaseRecyclerAdap
 
     override fun bindHolder(holder: BwlListViewHolder, position: Int) {
         val item = dataList?.get(position)
-        holder!!.binding.itemtime.text = item?.name
-        holder!!.binding.itemdec.setText(item?.dec)
+        holder.binding.itemtime.text = item?.name
+        holder.binding.itemdec.setText(item?.dec)
 
         /**
          * Passes the tapped view and the position the row had when it was bound.
          */
-        holder!!.binding.itemDel.setOnClickListener {
+        holder.binding.itemDel.setOnClickListener {
             delCilicListener.onDelClick(it, position)
         }
         /**
          * Reset first because holders are reused; only the first row hides its line.
          */
-        holder!!.binding.tvLine.visibility = View.VISIBLE
+        holder.binding.tvLine.visibility = View.VISIBLE
         if (position==0) {
-            holder!!.binding.tvLine.visibility = View.GONE
+            holder.binding.tvLine.visibility = View.GONE
         }
 
 

@@ -16,7 +16,7 @@ import com.lorlaro.kudou.repository.data.Wzsbdata
 class DetailListAdapter(val contentResolver: ContentResolver) :
     BaseRecyclerAdapter<Wzsbdata, DetailListAdapter.DetailListViewHolder>() {
     override fun getViewHolder(parent: ViewGroup, viewType: Int): DetailListViewHolder {
-        return DetailListViewHolder(getBinding(parent!!, R.layout.item_knowledge_detail) as ItemKnowledgeDetailBinding)
+        return DetailListViewHolder(getBinding(parent, R.layout.item_knowledge_detail) as ItemKnowledgeDetailBinding)
     }
 
     class DetailListViewHolder(binding: ItemKnowledgeDetailBinding) :
@@ -28,11 +28,11 @@ class DetailListAdapter(val contentResolver: ContentResolver) :
     override fun bindHolder(holder: DetailListViewHolder, position: Int) {
         val item = dataList?.get(position)
 
-        holder!!.binding.itemTime.text = item?.made_time
+        holder.binding.itemTime.text = item?.made_time
         // Opens and decodes the image on every bind. If the stream can't be decoded, decodeStream
         // returns null and setImageBitmap clears the image.
         val bitmap = contentResolver.openInputStream(Uri.parse(item?.uri)).use { BitmapFactory.decodeStream(it) }
-        holder!!.binding.itemImg.setImageBitmap(bitmap)
+        holder.binding.itemImg.setImageBitmap(bitmap)
 
     }
 

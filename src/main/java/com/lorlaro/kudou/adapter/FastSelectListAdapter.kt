@@ -16,7 +16,7 @@ class FastSelectListAdapter(private var mActivity: FragmentActivity) :
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): FastSelectViewHolder {
-        return FastSelectViewHolder(getBinding(parent!!, R.layout.item_knowledge) as ItemKnowledgeBinding)
+        return FastSelectViewHolder(getBinding(parent, R.layout.item_knowledge) as ItemKnowledgeBinding)
     }
 
     override fun bindHolder(holder: FastSelectViewHolder, position: Int) {
@@ -25,12 +25,12 @@ class FastSelectListAdapter(private var mActivity: FragmentActivity) :
         // Title and subtitle are set only for a non-null name; the subtitle is the act_ks_yk
         // string followed by the name.
         item?.name?.let {
-            holder!!.binding.itemKnowledgeTitle.setText(it)
-            holder!!.binding.itemKnowledgeSubTitle.setText(mActivity.getString(R.string.act_ks_yk) + it)
+            holder.binding.itemKnowledgeTitle.setText(it)
+            holder.binding.itemKnowledgeSubTitle.setText(mActivity.getString(R.string.act_ks_yk) + it)
         }
         if (item != null) {
             // icon is used as a drawable resource id.
-            holder!!.binding.itemKnowledgeArrow.setBackgroundResource(item.icon)
+            holder.binding.itemKnowledgeArrow.setBackgroundResource(item.icon)
         }
 
         val color = mActivity.resources.getColor(R.color.black_333333)
@@ -45,7 +45,7 @@ class FastSelectListAdapter(private var mActivity: FragmentActivity) :
             bgColor = mActivity.resources.getColor(R.color.tab_tv_0479C9)
         }
 
-        holder!!.binding.itemBody.setCardBackgroundColor(bgColor)
+        holder.binding.itemBody.setCardBackgroundColor(bgColor)
 
 
     }

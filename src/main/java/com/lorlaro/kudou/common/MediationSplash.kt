@@ -10,7 +10,6 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager
 import com.lorlaro.kudou.config.TTAdManagerHolder
 import com.lorlaro.kudou.config.UIUtils
@@ -135,8 +134,7 @@ fun onDestroySplashAd() {
  */
 fun printSplashShowInfo(ad: CSJSplashAd): String {
     val mediationManager: MediationSplashManager = ad.mediationManager
-    val showEcpm: MediationAdEcpmInfo? = (mediationManager as MediationBaseManager)
-        .showEcpm
+    val showEcpm: MediationAdEcpmInfo? = mediationManager.showEcpm
     var ecp: String = ""
     if (showEcpm != null) {
         val ecpm = showEcpm.getEcpm()

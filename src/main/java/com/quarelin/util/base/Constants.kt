@@ -72,14 +72,14 @@ fun ReadDayDateData(datedataList :List<Datedata>,year:Int, month:Int, day:Int) :
     calendar.set(Calendar.MONTH, month)
     calendar.set(Calendar.DAY_OF_MONTH, day)
 
-    val cyear = calendar.get(java.util.Calendar.YEAR) //获得当前日期属于哪一年
-    val month = calendar.get(java.util.Calendar.MONTH) //获得当前日期属于哪一月
-    val dom = calendar.get(java.util.Calendar.DAY_OF_MONTH) //获得当前日期属于哪一天
-    val doy = calendar.get(java.util.Calendar.DAY_OF_YEAR) //获得当前日期属于今年的第多少天
+    val cyear = calendar.get(Calendar.YEAR) //获得当前日期属于哪一年
+    val month = calendar.get(Calendar.MONTH) //获得当前日期属于哪一月
+    val dom = calendar.get(Calendar.DAY_OF_MONTH) //获得当前日期属于哪一天
+    val doy = calendar.get(Calendar.DAY_OF_YEAR) //获得当前日期属于今年的第多少天
     LogUtils.i(" $cyear 年 ${month + 1} 月 $dom 日是这一年的第 $doy 天")
     // A day of year beyond the list is clamped to the last row, for example day 366 with 365 rows
     // returns row 365. An empty list throws.
-    val index=  if(doy>datedataList!!.size) datedataList.size else doy
+    val index=  if(doy>datedataList.size) datedataList.size else doy
     return datedataList.get(index - 1)//返回当天的所有数据
 
 }
@@ -89,10 +89,10 @@ fun ReadMonthDateData(datedataList :List<Datedata>,year:Int, month:Int) :List<Da
     calendar.set(Calendar.YEAR, year)
     calendar.set(Calendar.MONTH, month)
     calendar.set(Calendar.DAY_OF_MONTH, 1)
-    val cyear = calendar.get(java.util.Calendar.YEAR) //获得当前日期属于哪一年
-    val month = calendar.get(java.util.Calendar.MONTH) //获得当前日期属于哪一月
-    val dom = calendar.get(java.util.Calendar.DAY_OF_MONTH) //获得当前日期属于哪一天
-    var doy = calendar.get(java.util.Calendar.DAY_OF_YEAR) //获得当前日期属于今年的第多少天
+    val cyear = calendar.get(Calendar.YEAR) //获得当前日期属于哪一年
+    val month = calendar.get(Calendar.MONTH) //获得当前日期属于哪一月
+    val dom = calendar.get(Calendar.DAY_OF_MONTH) //获得当前日期属于哪一天
+    var doy = calendar.get(Calendar.DAY_OF_YEAR) //获得当前日期属于今年的第多少天
     LogUtils.i(" $cyear 年 ${month + 1} 月 ${dom } 日是这一年的第 ${doy} 天")
 
 
@@ -102,14 +102,14 @@ fun ReadMonthDateData(datedataList :List<Datedata>,year:Int, month:Int) :List<Da
     // Normally the start is the zero-based day of year of the 1st, for example December with 365
     // rows gives 335 - 1 = 334 and reads rows 334 to 364. A month that runs past the list takes its
     // last date rows.
-    var index=  if(doy+date-1>datedataList!!.size) datedataList.size-date else doy-1
+    var index=  if(doy+date-1>datedataList.size) datedataList.size-date else doy-1
     for( i in 0..date-1 ){
         var inde=i+index
         //到达列表末尾时停止
-        if(inde == datedataList!!.size){
+        if(inde == datedataList.size){
             break
         }
-        dateList!!.add(datedataList.get(inde))//返回当天的所有数据
+        dateList.add(datedataList.get(inde))//返回当天的所有数据
     }
     return dateList
 }

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -20,7 +21,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 
 import com.quarelin.util.base.BaseActivity
 import com.blankj.utilcode.util.SPUtils
@@ -70,15 +70,15 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         )
          // A tab's index matches its entry in contentViews and QRType.type, and flag stores that
          // index.
-         topTextViews?.forEachIndexed { index, view ->
+         topTextViews.forEachIndexed { index, view ->
             view?.setOnClickListener {
-                topTextViews?.forEach {
+                topTextViews.forEach {
                     it?.isActivated=false
                 }
-                topTextViews?.forEach {
+                topTextViews.forEach {
                     it?.setTextColor(resources.getColor(com.bytedance.tools.R.color.ttt_color_999))
                 }
-                contentViews?.forEach {
+                contentViews.forEach {
                     it?.visibility=View.GONE
                 }
                 topTextViews[index]?.setTextColor(resources.getColor(R.color.c_F5F5F5))
@@ -124,7 +124,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         binding?.crqrSpnWifiJmfs?.setSelection(0)
         // Clicking the first tab here sets flag before the commit button can read it; flag is a
         // notNull delegate, so reading it before any tab click throws IllegalStateException.
-        topTextViews?.get(0)?.callOnClick()
+        topTextViews.get(0)?.callOnClick()
         binding?.crqrComit?.setOnClickListener {
             if (flag==QRType.ISWB.type){
                 var wb = binding?.crqrEdtWb?.text
@@ -250,11 +250,11 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
             hideBottomUIMenu()
             showProgressDialog()
             viewModel?.laodAd(this, {
-                (viewModel as MemoViewModel).changeLoad(1)
+                viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
             }, this, findViewById<FrameLayout>(R.id.adfram), {
-                (viewModel as MemoViewModel).changeLoad(1)
+                viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
             }, {
@@ -327,7 +327,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
         // addBwlDialog has just assigned alertDialog, and the window is adjusted only after
         // show().
         val window = this.alertDialog!!.window
-        window?.setGravity(17)
+        window?.setGravity(Gravity.CENTER)
         window?.setBackgroundDrawable(null)
         val defaultDisplay = windowManager.defaultDisplay
         val attributes = window!!.attributes
@@ -436,7 +436,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                             dialog?.dismiss()
                             popupWindow=  showPopupWindow("权限使用说明","保存图片需要使用到写入数据权限哦")
                             //请求权限
-                            PermissionX.init(this@CreatQrActivity as FragmentActivity)
+                            PermissionX.init(this@CreatQrActivity)
                                 .permissions( Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .setDialogTintColor(
                                     Color.parseColor("#008577"),

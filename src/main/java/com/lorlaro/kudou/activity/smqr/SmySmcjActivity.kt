@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Vibrator
 import android.provider.MediaStore
@@ -68,9 +67,8 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
             stTitle = resources.getString(SmyType.ISWIFI.dec)
         }
         binding?.tvTitle?.text = stTitle
-        val activity = this
         binding?.brandBack?.setOnClickListener {
-            activity.finish()
+            finish()
         }
         binding?.imgSelxc?.setOnClickListener {
             // 获取图片需要使用到读取数据权限
@@ -80,14 +78,14 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 qx = Manifest.permission.READ_MEDIA_IMAGES
             }
-            if (!PermissionX.isGranted(activity, qx)) {
-                activity.showWarnlDialog2(
+            if (!PermissionX.isGranted(this, qx)) {
+                showWarnlDialog2(
                     "获取图片需要你允许读取数据权限哦",
                     { di, _ -> di?.dismiss() },
                     { di, _ ->
                         di?.dismiss()
-                        popupWindow = activity.showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
-                        PermissionX.init(activity)
+                        popupWindow = showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
+                        PermissionX.init(this)
                             .permissions(qx)
                             .setDialogTintColor(
                                 Color.parseColor("#008577"),
@@ -128,14 +126,13 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
         }
         val qx = Manifest.permission.CAMERA//相机权限
         if (!PermissionX.isGranted(this, qx)) {
-            val activity = this
-            activity.showWarnlDialog2(
+            showWarnlDialog2(
                 "扫描功能需要你允许摄像头权限哦！",
                 { di, _ -> di?.dismiss() },
                 { di, _ ->
                     di?.dismiss()
-                    popupWindow = activity.showPopupWindow("权限使用说明", "扫描功能使用到摄像头相机权限哦")
-                    PermissionX.init(activity)
+                    popupWindow = showPopupWindow("权限使用说明", "扫描功能使用到摄像头相机权限哦")
+                    PermissionX.init(this)
                         .permissions(qx)
                         .setDialogTintColor(
                             Color.parseColor("#008577"),
@@ -145,12 +142,12 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
                                 popupWindow!!.dismiss()
                             }
                             if (allGranted) {
-                                activity.startZx()
+                                startZx()
                             } else {
                                 if (binding?.zxingview != null) {
                                     SnackbarUtils.with(binding?.zxingview!!)
                                         .setMessage("扫描功能需要你允许摄像头权限哦！")
-                                        .setMessageColor(activity.resources.getColor(R.color.teal_200))
+                                        .setMessageColor(resources.getColor(R.color.teal_200))
                                         .setDuration(0)
                                         .show()
                                 }
@@ -226,7 +223,6 @@ class SmySmcjActivity : BaseActivity<ActivitySmyCjwifiBinding, MemoViewModel>(),
     override fun onScanQRCodeSuccess(result: String?) {
         LogUtils.i("onScanQRCodeSuccess.result=$result")
         showResult(result)
-        val manager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
     }
 
     override fun onScanQRCodeOpenCameraError() {

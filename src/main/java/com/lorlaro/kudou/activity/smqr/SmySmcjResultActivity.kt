@@ -214,11 +214,11 @@ class SmySmcjResultActivity : BaseActivity<ActivitySmyCjresultBinding, MemoViewM
             showProgressDialog()
             viewModel?.laodAd(this,{
                 viewModel!!.changeLoad(1)
-                doPostUser(it.toString())
+                doPostUser(it)
                 hideBottomUIMenu()
             },this,findViewById<FrameLayout>(R.id.adfram),{ ecpm ->
                 viewModel!!.changeLoad(1)
-                doPostUser(ecpm.toString())
+                doPostUser(ecpm)
                 hideBottomUIMenu()
             },{
                 hideProgressDialog()

@@ -1,5 +1,6 @@
 package com.lorlaro.kudou.activity.smqr
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -97,9 +98,9 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
             /**
              * 权限检测
              */
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!PermissionX.isGranted(
-                        this, "android.permission.READ_MEDIA_IMAGES"
+                        this, Manifest.permission.READ_MEDIA_IMAGES
                     )
                 ) {
                     showWarnlDialog2(
@@ -111,7 +112,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                         popupWindow = showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
                         PermissionX.init(this)
                             .permissions(
-                                "android.permission.READ_MEDIA_IMAGES"
+                                Manifest.permission.READ_MEDIA_IMAGES
                             )
                             .setDialogTintColor(
                                 Color.parseColor("#008577"), Color.parseColor("#83e8dd")
@@ -153,7 +154,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                 }
             } else {
                 if (!PermissionX.isGranted(
-                        this, "android.permission.READ_EXTERNAL_STORAGE"
+                        this, Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 ) {
                     showWarnlDialog2(
@@ -163,7 +164,7 @@ class SmyWztqActivity : BaseActivity<ActivitySmyWztqBinding, MemoViewModel>(){
                         popupWindow = showPopupWindow("权限使用说明", "获取图片需要使用到读取数据权限哦")
                         PermissionX.init(this)
                             .permissions(
-                                "android.permission.READ_EXTERNAL_STORAGE"
+                                Manifest.permission.READ_EXTERNAL_STORAGE
                             )
                             .setDialogTintColor(
                                 Color.parseColor("#008577"), Color.parseColor("#83e8dd")
