@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J13: the four list adapters bind their rows in a RecyclerView; J14: FillerActivity opens. */
+/** The four list adapters bind their rows in a RecyclerView, and FillerActivity opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdapterTest {

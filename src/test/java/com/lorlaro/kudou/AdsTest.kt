@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import reportserver.ReportServer
 
-/** J11: the in-screen ads, the eCPM report and the load throttle. */
+/** The in-screen ads, the eCPM report and the load throttle. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val server = ReportServer("YOUR_SIGN_KEY")

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J1 and J2. Run alone it is the app's start: it writes target/home.png and prints the home screen's texts. */
+/** The start and the home tiles. Run alone it is the app's start: it writes target/home.png and prints the home screen's texts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12: a year's rows from assets/zb_calendar.xls, a day and a month picked from them. */
+/** A year's rows from assets/zb_calendar.xls, a day and a month picked from them. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J6, J7, J8 and J10: the result screen for each kind of result. */
+/** The result screen for each kind of result. */
 @RunWith(RobolectricTestRunner::class)
 class ResultTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** J4 (camera frames) and J5 (picked images): both open the result screen with the scanned text. */
+/** Camera frames and picked images both open the result screen with the scanned text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J9: a picked image of printed text is read by OCR, saved to the history and shown. */
+/** A picked image of printed text is read by OCR, saved to the history and shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WztqTest {
