@@ -141,8 +141,8 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                 }
                 showQrDialog(wb.toString())
             }else  if (flag==QRType.ISWZ.type){
-                var wb = binding?.crqrEdtWz?.text
-                if (wb.isNullOrEmpty()){
+                var wz = binding?.crqrEdtWz?.text
+                if (wz.isNullOrEmpty()){
                     SnackbarUtils.with(it)
                         .setMessage(getString(R.string.creatqr_edt_wzhint))
                         .setMessageColor(resources.getColor(R.color.white))
@@ -151,7 +151,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
                         .show(true)
                     return@setOnClickListener
                 }
-                showQrDialog(wb.toString())
+                showQrDialog(wz.toString())
             }else  if (flag==QRType.ISLXR.type){
                 //联系人
                 var xm = binding?.crqrEdtLxrXm?.text
@@ -324,7 +324,7 @@ class CreatQrActivity : BaseActivity<ActivityQrCreatBinding, MemoViewModel>(), A
 
     private fun showQrDialog(content: String) {
         this.addQrDialog(content).show()
-        // addBwlDialog has just assigned alertDialog, and the window is adjusted only after
+        // addQrDialog has just assigned alertDialog, and the window is adjusted only after
         // show().
         val window = this.alertDialog!!.window
         window?.setGravity(Gravity.CENTER)

@@ -101,10 +101,10 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
-    fun changeLoad(keyword: Int) {
-        // Adds keyword to the load count; once the total reaches 2, the collector in laodAd
+    fun changeLoad(count: Int) {
+        // Adds count to the load count; once the total reaches 2, the collector in laodAd
         // reports loading done.
-        _loadFlow.value += keyword
+        _loadFlow.value += count
     }
 
     fun postUser(ecpm: String) {
@@ -133,8 +133,8 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
             OAID,
             "OAID"
         )
-        val sb = UserDataBody(OAID, package_name, version, ecpm, user)
-        val json = Gson().toJson(sb)
+        val body = UserDataBody(OAID, package_name, version, ecpm, user)
+        val json = Gson().toJson(body)
         // 创建一个RequestBody对象，表示请求的JSON数据
         val requestBody =
             FormBody.create(MediaType.parse("application/json; charset=utf-8"), json)
